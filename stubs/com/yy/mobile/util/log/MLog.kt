@@ -1,0 +1,9 @@
+// Stand-in: SDK logger.
+package com.yy.mobile.util.log
+
+import android.util.Log
+
+object MLog {
+    fun info(tag: String, msg: String) = Log.i(tag, msg)
+    fun error(tag: String, msg: String, throwable: Throwable?) = Log.e(tag, msg, throwable)
+}
