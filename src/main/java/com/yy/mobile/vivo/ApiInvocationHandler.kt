@@ -9,7 +9,7 @@ class ApiInvocationHandler(
 ) : InvocationHandler {
 
     override fun invoke(proxy: Any, method: Method, args: Array<out Any?>?): Any? {
-        val action = resolve() ?: return onMissing(method, args).let { null }
+        val action = resolve() ?: run { onMissing(method, args); return null }
         return method.invoke(action, *(args ?: emptyArray()))
     }
 }
