@@ -51,6 +51,7 @@ class DemoActivity : FragmentActivity() {
         btnLogin.setOnClickListener({
             if(LoginUtil.isLogined()){
                 Toast.makeText(this,"已登录!",0).show()
+                return@setOnClickListener
             }
             val intent = Intent(this,PasswordLoginActivity::class.java)
             startActivity(intent)

@@ -108,6 +108,7 @@ class DemoTest {
         assertTrue(login.isFinishing)
         activity.btnLogin.performClick()
         assertEquals("已登录!", toast())
+        assertNull(shadowOf(activity).nextStartedActivity.component)
     }
 
     @Test
