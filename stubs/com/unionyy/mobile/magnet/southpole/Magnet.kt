@@ -5,6 +5,5 @@ import com.unionyy.mobile.magnet.core.state.LogoutState
 import com.unionyy.mobile.magnet.core.state.MagnetState
 
 object Magnet {
-    @Volatile
-    var currentState: MagnetState = LogoutState(0)
+    @Volatile var currentState: MagnetState = LogoutState(0)
 }

@@ -4,6 +4,5 @@ package com.yy.mobile.ui.widget.toast
 import android.content.Context
 
 object Toast {
-    fun makeText(context: Context, text: CharSequence, duration: Int): android.widget.Toast =
-        android.widget.Toast.makeText(context, text, duration)
+    fun makeText(context: Context, text: CharSequence, duration: Int) = android.widget.Toast.makeText(context, text, duration)
 }
