@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.duowan.mobile.aar.BuildConfig
 import com.duowan.mobile.aar.R
 import com.gyf.immersionbar.ImmersionBar
 import com.sembozdemir.permissionskt.askPermissions
@@ -68,7 +69,7 @@ class DemoActivity : FragmentActivity() {
 
         }
         refreshState()
-        tv_app_version.text = "YY版本号：1.0.16-2470-null"
+        tv_app_version.text = "YY版本号：${BuildConfig.YYSDK_VER}"
     }
 
     // The unused View parameter keeps the public single-View signature that android:onClick
